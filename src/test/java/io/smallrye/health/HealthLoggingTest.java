@@ -18,13 +18,16 @@ public class HealthLoggingTest {
 
     private HealthLogging logger(String category) {
         java.util.logging.Logger.getLogger(category).addHandler(new Handler() {
+            @Override
             public void publish(LogRecord record) {
                 records.add(record);
             }
 
+            @Override
             public void flush() {
             }
 
+            @Override
             public void close() {
             }
         });
@@ -48,4 +51,5 @@ public class HealthLoggingTest {
         assertEquals(Level.INFO, records.get(0).getLevel());
         assertEquals("SRHCK01001: Reporting health down status: DOWN", records.get(0).getMessage());
     }
+
 }
