@@ -17,6 +17,7 @@ public class HealthLoggingTest {
     private final List<LogRecord> records = new ArrayList<>();
 
     private HealthLogging logger(String category) {
+        HealthLogging logger = Logger.getMessageLogger(HealthLogging.class, category);
         java.util.logging.Logger.getLogger(category).addHandler(new Handler() {
             @Override
             public void publish(LogRecord record) {
@@ -31,7 +32,7 @@ public class HealthLoggingTest {
             public void close() {
             }
         });
-        return Logger.getMessageLogger(HealthLogging.class, category);
+        return logger;
     }
 
     @Test
